@@ -1,0 +1,55 @@
+package net.mcreator.enderexpansionmod.item;
+
+import net.mcreator.enderexpansionmod.EnderExpansionModModElements;
+import net.mcreator.enderexpansionmod.itemgroup.EndExpansionItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnderExpansionModModElements.ModElement.Tag
+public class EnderScytheItem extends EnderExpansionModModElements.ModElement {
+	/**
+	 * Forge fills this holder only if "ender_scythe" matches the registry name set below.
+	 */
+	@ObjectHolder("ender_expansion_mod:ender_scythe")
+	public static final Item block = null;
+	public EnderScytheItem(EnderExpansionModModElements instance) {
+		// 21 is this element's order value for the base element.
+		super(instance, 21);
+	}
+
+	@Override
+	public void initElements() {
+		// The scythe is a SwordItem with its own tier values. Those values are close to the
+		// sword's but not the same.
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2850;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 6f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 27;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, (int) (1))});
+			}
+		}, 3, -2.05f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("ender_scythe"));
+	}
+}
