@@ -65,7 +65,7 @@ public class EnderSerpentEntity extends EnderExpansionModModElements.ModElement 
 		// in the static field. Other code reads this field after this point, and before this runs
 		// it is still null.
 		entity = (EntityType) (Object) EntityType.Builder
-				.func_220322_a(EnderSerpentEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.<EnderSerpentEntity.CustomEntity>func_220322_a(EnderSerpentEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EnderSerpentEntity.CustomEntity::new)
 				.func_220321_a(0.8f, 0.3f).func_206830_a("ender_serpent").setRegistryName("ender_serpent");
 		// The registry gets suppliers, not instances. The spawn egg supplier reads the static

@@ -65,7 +65,7 @@ public class EnderSerpentSentinelEntity extends EnderExpansionModModElements.Mod
 		// Registered as a MONSTER with velocity updates, a tracking range of 64 and an update
 		// interval of 3. The custom client factory lets the client build the entity from the spawn
 		// packet sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8F, 0.9F)
 				.func_206830_a("ender_serpent_sentinel").setRegistryName("ender_serpent_sentinel");
 		// Supplier lambdas read entity when called rather than now, so registration must call them

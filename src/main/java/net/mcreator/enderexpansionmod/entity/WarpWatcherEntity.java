@@ -1,0 +1,16 @@
+package net.mcreator.enderexpansionmod.entity;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.world.World;
+
+/**
+ * Only the mob class is here: the mod's mobs name it as a target.
+ */
+public class WarpWatcherEntity {
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.enderexpansionmod.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class EnderSerpentScaleHelmetTickEventProcedure {
+	/**
+	 * Gives the entity in the "entity" dependency Night Vision for 60 ticks, amplifier 0, not ambient and
+	 * without particles. An entity that is not living is left alone.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 0, (false), (false)));
+	}
+}
