@@ -56,7 +56,7 @@ class ClientRenderTest {
 				texture.toString());
 	}
 
-	/** Every part the model declares, by field name: the whole tree, whether or not it is reached when drawing. */
+	/** Every part the model declares, by field name, whether or not drawing reaches it. */
 	private static Map<String, ModelRenderer> parts(Object model) throws IllegalAccessException {
 		Map<String, ModelRenderer> parts = new LinkedHashMap<>();
 		for (Field field : model.getClass().getDeclaredFields())
@@ -134,12 +134,12 @@ class ClientRenderTest {
 				new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ender_expansion_mod:ender_helmet")), 1));
 		warpedOne.func_184201_a(EquipmentSlotType.LEGS,
 				new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ender_expansion_mod:ender_leggings")), 1));
-		// Slots are drawn chest, legs, feet, head; leggings use the leggings model (inflated 0.5), the rest the armour model (1).
+		// Drawn chest, legs, feet, head; legs with the leggings model (0.5), the rest with the armour model (1).
 		assertArmour("warped_one", warpedOne, "warped_ender_footsoldier.png", texture("models/armor/ender__layer_2.png"), 0.5f,
 				texture("models/armor/ender__layer_1.png"), 1f);
 	}
 
-	/** armour: texture, model inflation, ... for each piece drawn, in order. */
+	/** armour: texture, model inflation, ... for each piece, in drawing order. */
 	private static void assertArmour(String id, LivingEntity entity, String eyes, Object... armour) {
 		IRenderTypeBuffer.Impl buffer = draw(id, entity, 0);
 		List<RenderType> types = new ArrayList<>(buffer.buffers.keySet());
