@@ -167,13 +167,21 @@ public class ModLoader {
 		Object value = registry.getValue(new ResourceLocation((String) holder.getValue()));
 		if (value == null)
 			return;
-		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Object unsafe = theUnsafe.get(null);
-		Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-		long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
-		unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+		Object base = UNSAFE.getClass().getMethod("staticFieldBase", Field.class).invoke(UNSAFE, field);
+		long offset = (Long) UNSAFE.getClass().getMethod("staticFieldOffset", Field.class).invoke(UNSAFE, field);
+		UNSAFE.getClass().getMethod("putObject", Object.class, long.class, Object.class).invoke(UNSAFE, base, offset, value);
+	}
+
+	private static final Object UNSAFE = unsafe();
+
+	private static Object unsafe() {
+		try {
+			Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			return theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public static void main(String[] args) throws Exception {
