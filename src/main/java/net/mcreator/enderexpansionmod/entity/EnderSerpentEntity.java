@@ -61,12 +61,11 @@ public class EnderSerpentEntity extends EnderExpansionModModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		// The double cast through Object turns the builder result into the raw EntityType stored
-		// in the static field. Other code reads this field after this point, and before this runs
-		// it is still null.
-		entity = (EntityType) (Object) EntityType.Builder
-				.<EnderSerpentEntity.CustomEntity>func_220322_a(EnderSerpentEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EnderSerpentEntity.CustomEntity::new)
+		// The builder result is stored in the static field as a raw EntityType. Other code reads
+		// this field after this point, and before this runs it is still null.
+		entity = EntityType.Builder
+				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.8f, 0.3f).func_206830_a("ender_serpent").setRegistryName("ender_serpent");
 		// The registry gets suppliers, not instances. The spawn egg supplier reads the static
 		// field when it is called, so initElements must already have set it.
@@ -154,7 +153,7 @@ public class EnderSerpentEntity extends EnderExpansionModModElements.ModElement 
 			// own class, so when one is hit, others of the same class also take up the attacker.
 			this.field_70715_bh.func_75776_a(9,
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(12, new SwimGoal(this));
 		}
@@ -166,17 +165,17 @@ public class EnderSerpentEntity extends EnderExpansionModModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.death"));
 		}
 
 		@Override

@@ -65,7 +65,7 @@ public class EnderSerpentQueenEntity extends EnderExpansionModModElements.ModEle
 		// The builder's size call sets the collision box to 0.9 wide and 1 high. Tracking range 64
 		// and update interval 3 decide how far and how often the server sends this entity's state
 		// to clients.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.9f, 1f)).func_206830_a("ender_serpent_queen").setRegistryName("ender_serpent_queen");
 		// The suppliers are read later during registration, so entity must already be assigned at
@@ -307,19 +307,19 @@ public class EnderSerpentQueenEntity extends EnderExpansionModModElements.ModEle
 		public SoundEvent func_184639_G() {
 			// This lookup returns null if no sound is registered under this name. In that case no
 			// sound plays.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.death"));
 		}
 	}

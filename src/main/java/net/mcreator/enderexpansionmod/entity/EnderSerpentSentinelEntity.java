@@ -65,7 +65,7 @@ public class EnderSerpentSentinelEntity extends EnderExpansionModModElements.Mod
 		// Registered as a MONSTER with velocity updates, a tracking range of 64 and an update
 		// interval of 3. The custom client factory lets the client build the entity from the spawn
 		// packet sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8F, 0.9F)
 				.func_206830_a("ender_serpent_sentinel").setRegistryName("ender_serpent_sentinel");
 		// Supplier lambdas read entity when called rather than now, so registration must call them
@@ -139,15 +139,15 @@ public class EnderSerpentSentinelEntity extends EnderExpansionModModElements.Mod
 			// Target priorities run from 1 to 6, so the mod's villager, crab and mite types are
 			// preferred over vanilla endermites, and all of these over players. A lower number
 			// wins when several goals compete.
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, EnderVillagerEntity.CustomEntity.class, (true), (true)));
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, EnderVillagerEntity.CustomEntity.class, true, true));
 			this.field_70715_bh
-					.func_75776_a(2, new NearestAttackableTargetGoal(this, ShulkerCrabEntity.CustomEntity.class, (true), (true)));
-			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, EndstoneMiteEntity.CustomEntity.class, (true), (true)));
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, EndermiteEntity.class, (true), (true)));
+					.func_75776_a(2, new NearestAttackableTargetGoal(this, ShulkerCrabEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, EndstoneMiteEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, EndermiteEntity.class, true, true));
 			// ServerPlayerEntity is a subclass of PlayerEntity, so slot 6 only adds a
 			// lower-priority fallback for the same players.
-			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, (true), (true)));
-			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, (true), (true)));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			// Target goals (field_70715_bh) and movement goals (field_70714_bg) are kept in
 			// separate selectors. Their priority numbers are compared only within the same
 			// selector.
@@ -156,7 +156,7 @@ public class EnderSerpentSentinelEntity extends EnderExpansionModModElements.Mod
 			// HurtByTargetGoal with an empty list, plus func_220794_a with this class, so
 			// sentinels do not retaliate against one another.
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(12, new SwimGoal(this));
 		}
@@ -175,23 +175,23 @@ public class EnderSerpentSentinelEntity extends EnderExpansionModModElements.Mod
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one EnderScaleItem after the normal drops, whatever the source or
 			// looting level.
-			this.func_199701_a_(new ItemStack(EnderScaleItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EnderScaleItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
 			// Looked up by id on every call. If the sound is not registered the result depends on
 			// the registry's default.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.ambient"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("ender_expansion_mod:entity.ender_serpent.death"));
 		}
 		@Override

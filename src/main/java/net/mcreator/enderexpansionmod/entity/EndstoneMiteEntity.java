@@ -158,17 +158,17 @@ protected void func_213333_a(DamageSource source, int looting, boolean recentlyH
 super.func_213333_a(source, looting, recentlyHitIn);
 // Added after the super call, so this stack comes on top of the default drops. The count is always
 // 1, whatever the looting level.
-this.func_199701_a_(new ItemStack(Blocks.field_150377_bs, (int) (1)));
+this.func_199701_a_(new ItemStack(Blocks.field_150377_bs, 1));
 }
 public SoundEvent func_184639_G() {
-// The sound is looked up by name on every call and cast to SoundEvent.
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.ambient"));
+// The sound is looked up by name on every call.
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.ambient"));
 }
 public SoundEvent func_184601_bQ(DamageSource ds) {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.hurt"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.hurt"));
 }
 public SoundEvent func_184615_bR() {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.death"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.death"));
 }
 }
 public

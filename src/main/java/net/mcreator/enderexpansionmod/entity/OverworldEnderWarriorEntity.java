@@ -126,9 +126,9 @@ field_70728_aV = 5;
 func_94061_f(false);
 // Equipment is set in the constructor, so every instance starts with these stacks, including ones
 // made from spawn packets.
-func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151056_x, (int) (1)));
-func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151056_x, (int) (1)));
-func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R, (int) (1)));
+func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151056_x, 1));
+func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151056_x, 1));
+func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R, 1));
 }
 @Override
 public IPacket<?> func_213297_N() {
@@ -166,18 +166,18 @@ return CreatureAttribute.field_223222_a_;
 protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 super.func_213333_a(source, looting, recentlyHitIn);
 // Added after the default drops. The count is always one stack of 1, whatever the looting level.
-this.func_199701_a_(new ItemStack(Items.field_151079_bi, (int) (1)));
+this.func_199701_a_(new ItemStack(Items.field_151079_bi, 1));
 }
 public SoundEvent func_184639_G() {
 // All three sounds are vanilla ids looked up on each call. Ambient, hurt and death each use a
 // different vanilla event.
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_attack"));
 }
 public SoundEvent func_184601_bQ(DamageSource ds) {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill"));
 }
 public SoundEvent func_184615_bR() {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
 }
 }
 @OnlyIn(Dist.CLIENT)

@@ -71,7 +71,7 @@ public class ShulkerCrabEntity extends EnderExpansionModModElements.ModElement {
 		// Tracking range 64 and update interval 3 control how far away and how often clients get
 		// updates. The custom client factory lets the client build the entity from a spawn packet
 		// through the packet constructor.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 0.2f).func_206830_a("shulker_crab").setRegistryName("shulker_crab"));
 		// Suppliers are stored rather than values, so the spawn egg reads entity only when the
@@ -169,17 +169,17 @@ public class ShulkerCrabEntity extends EnderExpansionModModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by id on every call. An id missing from the registry is handed
 			// straight back to the caller.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.death"));
 		}
 
 		@Override

@@ -69,7 +69,7 @@ public class WarpedFungiCreatureEntity extends EnderExpansionModModElements.ModE
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("warped_fungi_creature").setRegistryName("warped_fungi_creature"));
 		elements.entities.add(() -> entity);
@@ -149,7 +149,7 @@ public class WarpedFungiCreatureEntity extends EnderExpansionModModElements.ModE
 			super.func_184651_r();
 			// Lower numbers run first. Looking at zombified piglins sits at the top of the
 			// move/look selector, ahead of melee at 11.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, ZombifiedPiglinEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, ZombifiedPiglinEntity.class, 6f));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, HoglinEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PiglinBruteEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PiglinEntity.class, true, true));
@@ -176,17 +176,17 @@ public class WarpedFungiCreatureEntity extends EnderExpansionModModElements.ModE
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.death"));
 		}
 	}
 

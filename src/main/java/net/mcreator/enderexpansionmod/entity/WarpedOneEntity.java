@@ -75,7 +75,7 @@ public class WarpedOneEntity extends EnderExpansionModModElements.ModElement {
 		// Hitbox is 0.6 wide by 1.8 tall; the name passed to the builder and the registry name
 		// must both stay "warped_one" so spawn eggs, spawns and the renderer resolve the same
 		// type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(81).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f)
 				 .func_206830_a("warped_one").setRegistryName("warped_one");
@@ -169,11 +169,11 @@ public class WarpedOneEntity extends EnderExpansionModModElements.ModElement {
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 50);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 0.2);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 50);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.2);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 

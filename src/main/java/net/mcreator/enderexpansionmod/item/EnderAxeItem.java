@@ -43,7 +43,7 @@ public class EnderAxeItem extends EnderExpansionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EnderGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EnderGemItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("ender_axe"));

@@ -62,13 +62,13 @@ public class EnderItem extends EnderExpansionModModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up in the Forge registry by name. If nothing is registered
 				// under that name, the lookup's result is returned as is.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// This reads EnderGemItem.block when called, not when the material is built, so
 				// the holder only needs to be filled by then.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, 1)});
 			}
 
 			// This method exists only on the client. Server-side code must not call it.

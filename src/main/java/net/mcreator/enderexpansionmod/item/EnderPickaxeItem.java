@@ -48,7 +48,7 @@ public class EnderPickaxeItem extends EnderExpansionModModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingredient reads EnderGemItem.block lazily, at call time.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("ender_pickaxe"));

@@ -60,12 +60,12 @@ public class EnderSerpentScaleItem extends EnderExpansionModModElements.ModEleme
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_chain"));
 			}
 
 			public Ingredient func_200898_c() {
 				// The ingredient here is EnderScaleItem.block, not the ender gem.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderScaleItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderScaleItem.block, 1)});
 			}
 
 			// This method is client-only and must not be reached on a dedicated server.

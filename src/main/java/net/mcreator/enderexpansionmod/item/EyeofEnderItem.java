@@ -57,12 +57,12 @@ public class EyeofEnderItem extends EnderExpansionModModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up in the Forge registry by name on each call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Two item stacks make up one ingredient, so either item matches.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151061_bv, (int) (1)), new ItemStack(Items.field_151045_i, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151061_bv, 1), new ItemStack(Items.field_151045_i, 1)});
 			}
 
 			// This method is client-only. Its return value "eyeof_ender" differs from the texture

@@ -15,7 +15,7 @@ public class EndExpansionItemGroup {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(EnderGemItem.block, (int) (1));
+			return new ItemStack(EnderGemItem.block, 1);
 		}
 	};
 }
