@@ -54,7 +54,7 @@ class ItemsTest {
 		assertEquals(27, EndExpansionItemGroup.tab.getItems().size());
 		assertFalse(EndExpansionItemGroup.tab.getItems().contains(item("overworld_ender_warrior_spawn_egg")));
 		assertSame(ItemGroup.field_78026_f, item("overworld_ender_warrior_spawn_egg").getGroup());
-		assertSame(EnderGemItem.block, EndExpansionItemGroup.tab.getIcon().getItem());
+		assertSame(EnderGemItem.item, EndExpansionItemGroup.tab.getIcon().getItem());
 	}
 
 	@Test
@@ -72,7 +72,7 @@ class ItemsTest {
 			assertEquals(1, tool.getMaxStackSize(), name);
 			assertEquals(attackDamage, tool.getAttackDamage(), name);
 			assertTrue(tool.isImmuneToFire(), name);
-			assertTrue(tool.getIsRepairable(stack(tool), stack(EnderGemItem.block)), name);
+			assertTrue(tool.getIsRepairable(stack(tool), stack(EnderGemItem.item)), name);
 			assertFalse(tool.getIsRepairable(stack(tool), stack(Items.field_151045_i)), name);
 			assertFalse(tool.getIsRepairable(stack(tool), ItemStack.field_190927_a), name);
 		});
@@ -98,14 +98,14 @@ class ItemsTest {
 		assertEquals(2.5f, eyeHelmet.getToughness());
 		assertTrue(eyeHelmet.getIsRepairable(stack(eyeHelmet), stack(Items.field_151061_bv)));
 		assertTrue(eyeHelmet.getIsRepairable(stack(eyeHelmet), stack(Items.field_151045_i)));
-		assertFalse(eyeHelmet.getIsRepairable(stack(eyeHelmet), stack(EnderGemItem.block)));
+		assertFalse(eyeHelmet.getIsRepairable(stack(eyeHelmet), stack(EnderGemItem.item)));
 		ArmorItem scale = (ArmorItem) item("ender_serpent_scale_helmet");
 		assertEquals(3, scale.getDamageReduceAmount());
-		assertTrue(scale.getIsRepairable(stack(scale), stack(EnderScaleItem.block)));
+		assertTrue(scale.getIsRepairable(stack(scale), stack(EnderScaleItem.item)));
 		ArmorItem amulet = (ArmorItem) item("ender_amulet_chestplate");
 		assertEquals(240, amulet.getMaxDamage());
 		assertEquals(2, amulet.getDamageReduceAmount());
-		for (Item repair : new Item[]{EnderGemItem.block, EnderPowderItem.block, EnderScaleItem.block})
+		for (Item repair : new Item[]{EnderGemItem.item, EnderPowderItem.item, EnderScaleItem.item})
 			assertTrue(amulet.getIsRepairable(stack(amulet), stack(repair)));
 		assertFalse(amulet.getIsRepairable(stack(amulet), stack(Items.field_151045_i)));
 
@@ -138,7 +138,7 @@ class ItemsTest {
 		assertNull(bare.getActivePotionEffect(Effects.field_76428_l));
 
 		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("entity", new ItemEntity(new World(false), 0, 0, 0, stack(EnderGemItem.block)));
+		dependencies.put("entity", new ItemEntity(new World(false), 0, 0, 0, stack(EnderGemItem.item)));
 		EnderAmuletBodyTickEventProcedure.executeProcedure(dependencies);
 	}
 

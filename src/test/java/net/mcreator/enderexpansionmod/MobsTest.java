@@ -170,7 +170,7 @@ class MobsTest {
 
 	@Test
 	void killedMobsDropTheirItemAsItemEntities() {
-		Object[][] drops = {{"ender_serpent_sentinel", EnderScaleItem.block}, {"end_stone_mite", Blocks.field_150377_bs.func_199767_j()},
+		Object[][] drops = {{"ender_serpent_sentinel", EnderScaleItem.item}, {"end_stone_mite", Blocks.field_150377_bs.func_199767_j()},
 				{"overworld_ender_warrior", Items.field_151079_bi}, {"ender_serpent", null}};
 		for (Object[] d : drops) {
 			World world = new World(false);

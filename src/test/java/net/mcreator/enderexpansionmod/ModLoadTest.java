@@ -50,17 +50,17 @@ class ModLoadTest {
 		assertEquals(8, names(ForgeRegistries.ENTITIES.getValues()).size());
 		assertEquals(6, names(ForgeRegistries.SOUND_EVENTS.getValues()).size());
 
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ender_expansion_mod:ender_gem")), EnderGemItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ender_expansion_mod:ender_sword")), EnderSwordItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ender_expansion_mod:ender_gem")), EnderGemItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ender_expansion_mod:ender_sword")), EnderSwordItem.item);
 		for (Object holder : Arrays.asList(EnderItem.helmet, EnderItem.body, EnderItem.legs, EnderItem.boots, EyeofEnderItem.helmet,
-				EyeofEnderItem.boots, EnderAmuletItem.body, AIeoposyrhcItem.block))
+				EyeofEnderItem.boots, EnderAmuletItem.body, AIeoposyrhcItem.item))
 			assertNotNull(holder);
 		assertNull(EnderAmuletItem.helmet);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("ender_expansion_mod:warped_one")), WarpedOneEntity.entity);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("ender_expansion_mod:ender_serpent")), EnderSerpentEntity.entity);
 
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ender_expansion_mod:music_disc.aieoposyrhc")),
-				((MusicDiscItem) AIeoposyrhcItem.block).getSound());
+				((MusicDiscItem) AIeoposyrhcItem.item).getSound());
 		// vanilla sounds the mod looks up keep their own namespace
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")));
 	}

@@ -105,12 +105,12 @@ public class EnderSerpentEntity extends EnderExpansionModModElements.ModElement 
 	 * 5. A spawned entity reads its base values from this map.
 	 */
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-		ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 18);
-		ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 5);
-		GlobalEntityTypeAttributes.put(entity, ammap.func_233813_a_());
+		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 18);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

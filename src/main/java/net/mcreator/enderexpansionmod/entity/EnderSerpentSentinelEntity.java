@@ -175,7 +175,7 @@ public class EnderSerpentSentinelEntity extends EnderExpansionModModElements.Mod
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one EnderScaleItem after the normal drops, whatever the source or
 			// looting level.
-			this.func_199701_a_(new ItemStack(EnderScaleItem.block, 1));
+			this.func_199701_a_(new ItemStack(EnderScaleItem.item, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

@@ -15,7 +15,7 @@ public class AIeoposyrhcItem extends EnderExpansionModModElements.ModElement {
 	 * early.
 	 */
 	@ObjectHolder("ender_expansion_mod:a_ieoposyrhc")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AIeoposyrhcItem(EnderExpansionModModElements instance) {
 		super(instance, 35);
 	}

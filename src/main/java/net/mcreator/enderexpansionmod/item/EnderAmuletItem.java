@@ -66,7 +66,7 @@ public class EnderAmuletItem extends EnderExpansionModModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The item can be repaired with any one of these three items.
 				return Ingredient
-						.func_193369_a(new ItemStack(EnderGemItem.block, 1), new ItemStack(EnderPowderItem.block, 1), new ItemStack(EnderScaleItem.block, 1));
+						.func_193369_a(new ItemStack(EnderGemItem.item, 1), new ItemStack(EnderPowderItem.item, 1), new ItemStack(EnderScaleItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

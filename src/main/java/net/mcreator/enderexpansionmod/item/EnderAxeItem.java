@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderExpansionModModElements.ModElement.Tag
 public class EnderAxeItem extends EnderExpansionModModElements.ModElement {
 	@ObjectHolder("ender_expansion_mod:ender_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderAxeItem(EnderExpansionModModElements instance) {
 		super(instance, 19);
 	}
@@ -43,7 +43,7 @@ public class EnderAxeItem extends EnderExpansionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EnderGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EnderGemItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("ender_axe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderExpansionModModElements.ModElement.Tag
 public class EnderGemItem extends EnderExpansionModModElements.ModElement {
 	@ObjectHolder("ender_expansion_mod:ender_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderGemItem(EnderExpansionModModElements instance) {
 		super(instance, 22);
 	}

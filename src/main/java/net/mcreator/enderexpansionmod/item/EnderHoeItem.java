@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderExpansionModModElements.ModElement.Tag
 public class EnderHoeItem extends EnderExpansionModModElements.ModElement {
 	@ObjectHolder("ender_expansion_mod:ender_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderHoeItem(EnderExpansionModModElements instance) {
 		super(instance, 20);
 	}
@@ -43,7 +43,7 @@ public class EnderHoeItem extends EnderExpansionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EnderGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EnderGemItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("ender_hoe"));

@@ -66,9 +66,9 @@ public class EnderItem extends EnderExpansionModModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// This reads EnderGemItem.block when called, not when the material is built, so
+				// This reads EnderGemItem.item when called, not when the material is built, so
 				// the holder only needs to be filled by then.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.item, 1)});
 			}
 
 			// This method exists only on the client. Server-side code must not call it.

@@ -15,7 +15,7 @@ public class EnderPickaxeItem extends EnderExpansionModModElements.ModElement {
 	 * Forge fills this holder once "ender_pickaxe" is registered below. It is null before then.
 	 */
 	@ObjectHolder("ender_expansion_mod:ender_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderPickaxeItem(EnderExpansionModModElements instance) {
 		// 16 is this element's order value for the base element.
 		super(instance, 16);
@@ -47,8 +47,8 @@ public class EnderPickaxeItem extends EnderExpansionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// The ingredient reads EnderGemItem.block lazily, at call time.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, 1)});
+				// The ingredient reads EnderGemItem.item lazily, at call time.
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.item, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("ender_pickaxe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderExpansionModModElements.ModElement.Tag
 public class EnderPowderItem extends EnderExpansionModModElements.ModElement {
 	@ObjectHolder("ender_expansion_mod:ender_powder")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderPowderItem(EnderExpansionModModElements instance) {
 		super(instance, 23);
 	}

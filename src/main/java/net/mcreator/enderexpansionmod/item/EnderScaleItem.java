@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderExpansionModModElements.ModElement.Tag
 public class EnderScaleItem extends EnderExpansionModModElements.ModElement {
 	@ObjectHolder("ender_expansion_mod:ender_scale")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderScaleItem(EnderExpansionModModElements instance) {
 		super(instance, 24);
 	}

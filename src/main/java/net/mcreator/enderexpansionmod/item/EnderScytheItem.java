@@ -15,7 +15,7 @@ public class EnderScytheItem extends EnderExpansionModModElements.ModElement {
 	 * Forge fills this holder only if "ender_scythe" matches the registry name set below.
 	 */
 	@ObjectHolder("ender_expansion_mod:ender_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderScytheItem(EnderExpansionModModElements instance) {
 		// 21 is this element's order value for the base element.
 		super(instance, 21);
@@ -47,7 +47,7 @@ public class EnderScytheItem extends EnderExpansionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.item, 1)});
 			}
 		}, 3, -2.05f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("ender_scythe"));

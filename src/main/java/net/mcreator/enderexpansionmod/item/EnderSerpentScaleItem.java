@@ -64,8 +64,8 @@ public class EnderSerpentScaleItem extends EnderExpansionModModElements.ModEleme
 			}
 
 			public Ingredient func_200898_c() {
-				// The ingredient here is EnderScaleItem.block, not the ender gem.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderScaleItem.block, 1)});
+				// The ingredient here is EnderScaleItem.item, not the ender gem.
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderScaleItem.item, 1)});
 			}
 
 			// This method is client-only and must not be reached on a dedicated server.

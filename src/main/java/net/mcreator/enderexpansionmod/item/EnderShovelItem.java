@@ -15,7 +15,7 @@ public class EnderShovelItem extends EnderExpansionModModElements.ModElement {
 	 * Forge fills this holder after "ender_shovel" is registered.
 	 */
 	@ObjectHolder("ender_expansion_mod:ender_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderShovelItem(EnderExpansionModModElements instance) {
 		// 17 is this element's order value for the base element.
 		super(instance, 17);
@@ -47,7 +47,7 @@ public class EnderShovelItem extends EnderExpansionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.item, 1)});
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("ender_shovel"));

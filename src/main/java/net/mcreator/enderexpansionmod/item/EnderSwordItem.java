@@ -15,7 +15,7 @@ public class EnderSwordItem extends EnderExpansionModModElements.ModElement {
 	 * Forge fills this holder after "ender_sword" is registered.
 	 */
 	@ObjectHolder("ender_expansion_mod:ender_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnderSwordItem(EnderExpansionModModElements instance) {
 		// 18 is this element's order value for the base element.
 		super(instance, 18);
@@ -46,7 +46,7 @@ public class EnderSwordItem extends EnderExpansionModModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderGemItem.item, 1)});
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EndExpansionItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("ender_sword"));

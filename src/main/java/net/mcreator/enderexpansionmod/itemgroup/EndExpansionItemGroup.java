@@ -8,14 +8,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class EndExpansionItemGroup {
 	/**
-	 * The mod's creative tab. Its icon reads EnderGemItem.block when first shown, after the
+	 * The mod's creative tab. Its icon reads EnderGemItem.item when first shown, after the
 	 * holder is filled.
 	 */
 	public static ItemGroup tab = new ItemGroup("tabend_expansion") {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(EnderGemItem.block, 1);
+			return new ItemStack(EnderGemItem.item, 1);
 		}
 	};
 }
