@@ -149,8 +149,6 @@ public class EnderSerpentEntity extends EnderExpansionModModElements.ModElement 
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
-			// The empty class array sets no exclusions. The follow-up call passes this entity's
-			// own class, so when one is hit, others of the same class also take up the attacker.
 			this.field_70715_bh.func_75776_a(9,
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, 0.5f));

@@ -283,9 +283,6 @@ public class EnderSerpentQueenEntity extends EnderExpansionModModElements.ModEle
 			// its path even when the target is out of sight.
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
-			// HurtByTargetGoal retaliates against whoever dealt damage. The class passed to
-			// func_220794_a is this entity's own class, so queens that are hit by other queens
-			// spread the target to them.
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));

@@ -153,8 +153,6 @@ public class EnderSerpentSentinelEntity extends EnderExpansionModModElements.Mod
 			// selector.
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
-			// HurtByTargetGoal with an empty list, plus func_220794_a with this class, so
-			// sentinels do not retaliate against one another.
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(11, new LookRandomlyGoal(this));

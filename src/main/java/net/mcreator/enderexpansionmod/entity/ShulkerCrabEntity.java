@@ -154,8 +154,6 @@ public class ShulkerCrabEntity extends EnderExpansionModModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
-			// Allies of the same class are excluded from retaliation, so one crab hitting another
-			// does not start infighting.
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 		}

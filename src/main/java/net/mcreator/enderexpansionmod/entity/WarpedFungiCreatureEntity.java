@@ -164,8 +164,8 @@ public class WarpedFungiCreatureEntity extends EnderExpansionModModElements.ModE
 			this.field_70714_bg.func_75776_a(12, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(13, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(14, new LookRandomlyGoal(this));
-			// Swimming has the lowest priority number in this selector, so every other goal here
-			// is weighed before it.
+			// Swimming has the highest priority number in this selector, so every other goal here
+			// ranks above it.
 			this.field_70714_bg.func_75776_a(15, new SwimGoal(this));
 		}
 

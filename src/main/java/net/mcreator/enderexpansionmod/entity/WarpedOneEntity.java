@@ -215,7 +215,6 @@ public class WarpedOneEntity extends EnderExpansionModModElements.ModElement {
 			field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
-			// Retaliates against attackers but will not turn on others of this same class.
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 		}
