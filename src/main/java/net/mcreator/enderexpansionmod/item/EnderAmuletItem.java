@@ -99,17 +99,12 @@ public class EnderAmuletItem extends EnderExpansionModModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// These coordinates are read but never passed on; the procedure only gets the
-				// entity.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure takes its inputs by name from this map, so the key must stay
 					// "entity".
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					EnderAmuletBodyTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					EnderAmuletBodyTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("ender_amulet_chestplate"));

@@ -94,16 +94,13 @@ public class EnderSerpentScaleItem extends EnderExpansionModModElements.ModEleme
 				// The super call runs first, so the base armor tick behaviour is kept before the
 				// procedure runs.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure reads its inputs by string key, so "entity" has to match the key
 				// the procedure looks up.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// This runs on every armor tick while the helmet is worn, so the procedure's cost
 				// is paid every tick.
-				EnderSerpentScaleHelmetTickEventProcedure.executeProcedure($_dependencies);
+				EnderSerpentScaleHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("ender_serpent_scale_helmet"));
 	}
