@@ -31,8 +31,8 @@ public class EnderExpansionModModElements {
 				"entity.warped_one.glitch", "entity.warped_one.death", "music_disc.aieoposyrhc"})
 			sounds.put(new ResourceLocation("ender_expansion_mod", sound), new SoundEvent(new ResourceLocation("ender_expansion_mod", sound)));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("ender_expansion_mod").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("ender_expansion_mod").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == EnderExpansionModModElements.ModElement.class)
